@@ -1,0 +1,69 @@
+package net.calvito.item;
+
+import java.util.List;
+
+import net.calvito.ElementsCalvitoMod;
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.client.renderer.block.model.ModelResourceLocation;
+import net.minecraft.client.util.ITooltipFlag;
+import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.world.World;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.client.model.ModelLoader;
+import net.minecraftforge.fml.common.registry.GameRegistry;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+@ElementsCalvitoMod.ModElement.Tag
+public class ItemOschelograf extends ElementsCalvitoMod.ModElement {
+	@GameRegistry.ObjectHolder("calvito:oschelograf")
+	public static final Item block = null;
+
+	public ItemOschelograf(ElementsCalvitoMod instance) {
+		super(instance, 87);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new ItemCustom());
+	}
+
+	@SideOnly(Side.CLIENT)
+	@Override
+	public void registerModels(ModelRegistryEvent event) {
+		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("calvito:oschelograf", "inventory"));
+	}
+	public static class ItemCustom extends Item {
+		public ItemCustom() {
+			func_77656_e(0);
+			field_77777_bU = 1;
+			func_77655_b("oschelograf");
+			setRegistryName("oschelograf");
+			func_77637_a(CreativeTabs.field_78026_f);
+		}
+
+		@Override
+		public int func_77619_b() {
+			return 0;
+		}
+
+		@Override
+		public int func_77626_a(ItemStack itemstack) {
+			return 0;
+		}
+
+		@Override
+		public float func_150893_a(ItemStack par1ItemStack, IBlockState par2Block) {
+			return 1f;
+		}
+
+		@Override
+		public void func_77624_a(ItemStack itemstack, World world, List<String> list, ITooltipFlag flag) {
+			super.func_77624_a(itemstack, world, list, flag);
+			list.add("Сложный технический прибор");
+			list.add("годится для продажи на барахолке.");
+		}
+	}
+}

@@ -1,0 +1,35 @@
+package net.calvito.procedure;
+
+import java.util.Map;
+import java.util.Random;
+
+import net.calvito.ElementsCalvitoMod;
+import net.minecraft.item.ItemStack;
+
+@ElementsCalvitoMod.ModElement.Tag
+public class ProcedureTorchsozdan extends ElementsCalvitoMod.ModElement {
+
+    private static int damageCounter = 0;
+
+    public ProcedureTorchsozdan(ElementsCalvitoMod instance) {
+        super(instance, 29);
+    }
+
+    public static void executeProcedure(Map<String, Object> dependencies) {
+        if (dependencies.get("itemstack") == null) {
+            System.err.println("Failed to load dependency itemstack for procedure Torchsozdan!");
+            return;
+        }
+        ItemStack itemstack = (ItemStack) dependencies.get("itemstack");
+
+        damageCounter++;
+
+        if (damageCounter >= 200) {
+            if (itemstack.func_96631_a((int) 1, new Random(), null)) {
+                itemstack.func_190918_g((int) (1));
+                itemstack.func_77964_b((int) (0));
+            }
+            damageCounter = 0;
+        }
+    }
+}
