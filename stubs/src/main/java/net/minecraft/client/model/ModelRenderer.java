@@ -1,0 +1,30 @@
+// Stand-in for Minecraft 1.12.2, not the real game: a part of a model: boxes and child parts; drawing does nothing.
+package net.minecraft.client.model;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class ModelRenderer {
+	public final ModelBase baseModel;
+	public List<ModelBox> field_78804_l = new ArrayList<>();
+	public final List<ModelRenderer> childModels = new ArrayList<>();
+	public float rotationPointX, rotationPointY, rotationPointZ;
+	public float field_78795_f, field_78796_g, field_78808_h;
+
+	public ModelRenderer(ModelBase baseModel) {
+		this.baseModel = baseModel;
+	}
+
+	public void func_78793_a(float x, float y, float z) {
+		rotationPointX = x;
+		rotationPointY = y;
+		rotationPointZ = z;
+	}
+
+	public void func_78792_a(ModelRenderer child) {
+		childModels.add(child);
+	}
+
+	public void func_78785_a(float scale) {
+	}
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.12.2, not the real game: how much a tooltip shows.
+package net.minecraft.client.util;
+
+public interface ITooltipFlag {
+}
