@@ -16,6 +16,7 @@ public abstract class EntityLivingBase extends Entity {
 	private final Map<Potion, PotionEffect> activePotionsMap = new LinkedHashMap<>();
 	private float health = 20;
 	private DamageSource lastDamageSource;
+	private int ticksExisted, lastDamageStamp;
 	private int arrowCountInEntity;
 	private ItemStack activeItemStack = ItemStack.EMPTY;
 	private EnumHand activeHand;
@@ -53,11 +54,13 @@ public abstract class EntityLivingBase extends Entity {
 	public boolean func_70097_a(DamageSource source, float amount) {
 		health = Math.max(health - amount, 0);
 		lastDamageSource = source;
+		lastDamageStamp = ticksExisted;
 		return true;
 	}
 
+	/** The source of the last damage, for 40 ticks. */
 	public DamageSource func_189748_bU() {
-		return lastDamageSource;
+		return ticksExisted - lastDamageStamp > 40 ? null : lastDamageSource;
 	}
 
 	public boolean func_70631_g_() {
@@ -94,6 +97,7 @@ public abstract class EntityLivingBase extends Entity {
 	@Override
 	public void func_70071_h_() {
 		super.func_70071_h_();
+		ticksExisted++;
 		for (PotionEffect effect : new ArrayList<>(activePotionsMap.values())) {
 			if (!effect.onUpdate(this)) {
 				activePotionsMap.remove(effect.getPotion(), effect);
