@@ -10,8 +10,4 @@ public class CreativeTabs {
 	public CreativeTabs(String tabLabel) {
 		this.tabLabel = tabLabel;
 	}
-
-	public String getTabLabel() {
-		return tabLabel;
-	}
 }

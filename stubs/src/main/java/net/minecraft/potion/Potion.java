@@ -25,12 +25,4 @@ public class Potion extends IForgeRegistryEntry.Impl<Potion> {
 		this.name = name;
 		return this;
 	}
-
-	public String getName() {
-		return name;
-	}
-
-	public boolean isBadEffect() {
-		return isBadEffect;
-	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2, not the real game: the in-game HUD: a frame posts Forge's overlay events for HELMET.
+// Stand-in for Minecraft 1.12.2, not the real game: the in-game HUD: a frame posts Forge's overlay events Pre and Post for HELMET.
 package net.minecraft.client.gui;
 
 import net.minecraft.client.Minecraft;
@@ -15,8 +15,7 @@ public class GuiIngame extends Gui {
 	public void renderGameOverlay() {
 		ScaledResolution resolution = new ScaledResolution(mc);
 		RenderGameOverlayEvent.ElementType type = RenderGameOverlayEvent.ElementType.HELMET;
-		if (!MinecraftForge.EVENT_BUS.post(new RenderGameOverlayEvent.Pre(resolution, type))) {
-			MinecraftForge.EVENT_BUS.post(new RenderGameOverlayEvent.Post(resolution, type));
-		}
+		MinecraftForge.EVENT_BUS.post(new RenderGameOverlayEvent.Pre(resolution, type));
+		MinecraftForge.EVENT_BUS.post(new RenderGameOverlayEvent.Post(resolution, type));
 	}
 }

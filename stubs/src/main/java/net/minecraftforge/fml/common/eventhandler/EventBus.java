@@ -24,8 +24,7 @@ public class EventBus {
 		listeners.sort(Comparator.comparing(listener -> listener.priority));
 	}
 
-	/** Returns whether the event was canceled. */
-	public boolean post(Event event) {
+	public void post(Event event) {
 		for (Listener listener : new ArrayList<>(listeners)) {
 			if (listener.method.getParameterTypes()[0].isInstance(event)
 					&& (listener.generic == null || event instanceof GenericEvent && ((GenericEvent<?>) event).getGenericType() == listener.generic)) {
@@ -38,7 +37,6 @@ public class EventBus {
 				}
 			}
 		}
-		return event.isCancelable() && event.isCanceled();
 	}
 
 	private static class Listener {

@@ -10,8 +10,4 @@ public class ModelResourceLocation extends ResourceLocation {
 		super(name);
 		this.variant = variant;
 	}
-
-	public String getVariant() {
-		return variant;
-	}
 }
