@@ -17,6 +17,7 @@ import net.minecraft.entity.ai.attributes.AttributeModifier;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.EnumHand;
 import org.junit.jupiter.api.Test;
 
 class LightsTest {
@@ -35,14 +36,21 @@ class LightsTest {
 		ItemStack pocketed = Play.give(player, 5, ItemTorchfire.block, 1);
 		Play.tick(player, 400);
 		assertEquals(0, pocketed.func_77952_i());
+
+		ItemStack inHand = Play.give(player, 0, ItemTorchfire.block, 1), inOffHand = new ItemStack(ItemTorchfire.block, 1);
+		player.setHeldItem(EnumHand.OFF_HAND, inOffHand);
+		Play.tick(player, 200);
+		assertEquals(1, inHand.func_77952_i());
+		assertEquals(1, inOffHand.func_77952_i());
 	}
 
 	@Test
-	void theTorchHitsWithItsModifiersInHandOnly() throws Exception {
+	void theTorchHitsWithItsModifiersInTheMainHandOnly() throws Exception {
 		Play.player();
 		Multimap<String, AttributeModifier> hand = ItemTorchfire.block.func_111205_h(EntityEquipmentSlot.MAINHAND);
 		assertEquals(0.0, hand.get("generic.attackDamage").iterator().next().getAmount());
 		assertEquals(-2.4, hand.get("generic.attackSpeed").iterator().next().getAmount());
+		assertTrue(ItemTorchfire.block.func_111205_h(EntityEquipmentSlot.OFFHAND).isEmpty());
 		assertTrue(ItemTorchfire.block.func_111205_h(EntityEquipmentSlot.HEAD).isEmpty());
 	}
 
@@ -57,6 +65,14 @@ class LightsTest {
 			ProcedureGaslampactive.executeProcedure(Play.deps("itemstack", lamp));
 		}
 		assertEquals(2, lamp.func_77952_i());
+
+		ItemStack otherLamp = new ItemStack(ItemTorchfire.block, 1);
+		for (int i = 0; i < 200; i++) {
+			ProcedureGaslampactive.executeProcedure(Play.deps("itemstack", lamp));
+			ProcedureGaslampactive.executeProcedure(Play.deps("itemstack", otherLamp));
+		}
+		assertEquals(3, lamp.func_77952_i());
+		assertEquals(1, otherLamp.func_77952_i());
 	}
 
 	@Test
@@ -75,6 +91,17 @@ class LightsTest {
 		assertFalse(ProcedureOverlayactive.executeProcedure(Play.deps("entity", player)));
 		Play.tick(player, 400);
 		assertEquals(0, battery.func_77952_i());
+
+		EntityPlayerMP other = new EntityPlayerMP(player.field_70170_p);
+		ItemStack otherBattery = Play.give(other, 5, ItemBateryNV2.block, 1);
+		Play.give(other, 0, ItemFlash.block, 1);
+		player.field_71071_by.currentItem = 0;
+		for (int i = 0; i < 200; i++) {
+			Play.tick(player, 1);
+			Play.tick(other, 1);
+		}
+		assertEquals(1, battery.func_77952_i());
+		assertEquals(1, otherBattery.func_77952_i());
 		assertFalse(ProcedureOverlayactive.executeProcedure(Collections.emptyMap()));
 	}
 }

@@ -38,6 +38,17 @@ class NightvisionTest {
 		assertEquals(Collections.emptyList(), player.statusMessages);
 		Play.tick(player, 1);
 		assertEquals(Collections.singletonList("Аккумулятор разрядился или его нет"), player.statusMessages);
+
+		EntityPlayerMP other = new EntityPlayerMP(player.field_70170_p);
+		other.field_71071_by.field_70460_b.set(3, new ItemStack(ItemNightvision.helmet, 1));
+		ItemStack otherBattery = Play.give(other, 5, ItemBateryNV.block, 1);
+		battery = Play.give(player, 5, ItemBateryNV.block, 1);
+		for (int i = 0; i < 200; i++) {
+			Play.tick(player, 1);
+			Play.tick(other, 1);
+		}
+		assertEquals(1, battery.func_77952_i());
+		assertEquals(1, otherBattery.func_77952_i());
 	}
 
 	@Test

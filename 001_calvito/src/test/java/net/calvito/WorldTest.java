@@ -50,6 +50,18 @@ class WorldTest {
 		ProcedureWebdamage.executeProcedure(Play.deps("entity", free));
 		assertEquals(17, caught.getHealth());
 		assertEquals(20, free.getHealth());
+
+		World otherDimension = new World(false);
+		EntityPlayerMP caughtThere = new EntityPlayerMP(otherDimension);
+		otherDimension.func_72838_d(caughtThere);
+		otherDimension.setBlockState(new BlockPos(0, 64, 0), Blocks.WEB.getDefaultState());
+		caughtThere.setPosition(0.5, 64.2, 0.5);
+		for (int i = 0; i < 20; i++) {
+			world.tick();
+			otherDimension.tick();
+		}
+		assertEquals(16, caught.getHealth());
+		assertEquals(19, caughtThere.getHealth());
 	}
 
 	@Test

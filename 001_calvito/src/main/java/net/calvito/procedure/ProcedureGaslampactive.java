@@ -1,7 +1,9 @@
 package net.calvito.procedure;
 
+import java.util.Collections;
 import java.util.Map;
 import java.util.Random;
+import java.util.WeakHashMap;
 
 import net.calvito.ElementsCalvitoMod;
 import net.minecraft.item.ItemStack;
@@ -9,7 +11,7 @@ import net.minecraft.item.ItemStack;
 @ElementsCalvitoMod.ModElement.Tag
 public class ProcedureGaslampactive extends ElementsCalvitoMod.ModElement {
 
-    private static int damageCounter = 0;
+    private static final Map<ItemStack, Integer> damageCounters = Collections.synchronizedMap(new WeakHashMap<>());
 
     public ProcedureGaslampactive(ElementsCalvitoMod instance) {
         super(instance, 37);
@@ -22,7 +24,7 @@ public class ProcedureGaslampactive extends ElementsCalvitoMod.ModElement {
         }
         ItemStack itemstack = (ItemStack) dependencies.get("itemstack");
 
-        damageCounter++;
+        int damageCounter = damageCounters.merge(itemstack, 1, Integer::sum);
 
         if (damageCounter >= 200) {
             ItemStack stack = itemstack;
@@ -31,7 +33,7 @@ public class ProcedureGaslampactive extends ElementsCalvitoMod.ModElement {
                 stack.func_190918_g(1);
                 stack.func_77964_b(0);
             }
-            damageCounter = 0;
+            damageCounters.remove(itemstack);
         }
     }
 }

@@ -14,8 +14,6 @@ import net.minecraft.util.text.TextComponentString;
 @ElementsCalvitoMod.ModElement.Tag
 public class ProcedureNightvisionactive extends ElementsCalvitoMod.ModElement {
 
-    private static int damageCounter = 0;
-
     public ProcedureNightvisionactive(ElementsCalvitoMod instance) {
         super(instance, 109);
     }
@@ -35,7 +33,7 @@ public class ProcedureNightvisionactive extends ElementsCalvitoMod.ModElement {
         if (batteryStack != null) {
             if (((Object) entity instanceof EntityLivingBase))
                 ;
-            damageCounter++;
+            double damageCounter = entity.getEntityData().func_74769_h("nightvisionDamageCounter") + 1;
             if (damageCounter >= 200) {
                 if (batteryStack.func_96631_a(1, new Random(), null)) {
                     batteryStack.func_190918_g(1);
@@ -43,6 +41,7 @@ public class ProcedureNightvisionactive extends ElementsCalvitoMod.ModElement {
                 }
                 damageCounter = 0;
             }
+            entity.getEntityData().func_74780_a("nightvisionDamageCounter", damageCounter);
         } else {
             if (!entity.field_70170_p.field_72995_K) {
                 player.func_146105_b(new TextComponentString("Аккумулятор разрядился или его нет"), true);

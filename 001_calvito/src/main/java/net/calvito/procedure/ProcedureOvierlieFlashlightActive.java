@@ -13,8 +13,6 @@ import net.minecraft.item.ItemStack;
 @ElementsCalvitoMod.ModElement.Tag
 public class ProcedureOvierlieFlashlightActive extends ElementsCalvitoMod.ModElement {
 
-    private static int damageCounter = 0;
-
     public ProcedureOvierlieFlashlightActive(ElementsCalvitoMod instance) {
         super(instance, 114);
     }
@@ -49,7 +47,7 @@ public class ProcedureOvierlieFlashlightActive extends ElementsCalvitoMod.ModEle
         if (batteryStack == null) {
             return;
         }
-        damageCounter++;
+        double damageCounter = entity.getEntityData().func_74769_h("flashlightDamageCounter") + 1;
         if (damageCounter >= 200) {
             if (batteryStack.func_96631_a(1, new Random(), null)) {
                 batteryStack.func_190918_g(1);
@@ -57,5 +55,6 @@ public class ProcedureOvierlieFlashlightActive extends ElementsCalvitoMod.ModEle
             }
             damageCounter = 0;
         }
+        entity.getEntityData().func_74780_a("flashlightDamageCounter", damageCounter);
     }
 }

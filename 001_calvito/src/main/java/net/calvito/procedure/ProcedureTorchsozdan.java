@@ -1,7 +1,9 @@
 package net.calvito.procedure;
 
+import java.util.Collections;
 import java.util.Map;
 import java.util.Random;
+import java.util.WeakHashMap;
 
 import net.calvito.ElementsCalvitoMod;
 import net.minecraft.item.ItemStack;
@@ -9,7 +11,7 @@ import net.minecraft.item.ItemStack;
 @ElementsCalvitoMod.ModElement.Tag
 public class ProcedureTorchsozdan extends ElementsCalvitoMod.ModElement {
 
-    private static int damageCounter = 0;
+    private static final Map<ItemStack, Integer> damageCounters = Collections.synchronizedMap(new WeakHashMap<>());
 
     public ProcedureTorchsozdan(ElementsCalvitoMod instance) {
         super(instance, 29);
@@ -22,14 +24,14 @@ public class ProcedureTorchsozdan extends ElementsCalvitoMod.ModElement {
         }
         ItemStack itemstack = (ItemStack) dependencies.get("itemstack");
 
-        damageCounter++;
+        int damageCounter = damageCounters.merge(itemstack, 1, Integer::sum);
 
         if (damageCounter >= 200) {
             if (itemstack.func_96631_a((int) 1, new Random(), null)) {
                 itemstack.func_190918_g((int) (1));
                 itemstack.func_77964_b((int) (0));
             }
-            damageCounter = 0;
+            damageCounters.remove(itemstack);
         }
     }
 }

@@ -2,6 +2,7 @@ package net.calvito.procedure;
 
 import java.util.List;
 import java.util.Map;
+import java.util.WeakHashMap;
 
 import net.calvito.ElementsCalvitoMod;
 import net.minecraft.block.BlockWeb;
@@ -18,7 +19,7 @@ import net.minecraftforge.fml.common.gameevent.TickEvent;
 @ElementsCalvitoMod.ModElement.Tag
 public class ProcedureWebdamage extends ElementsCalvitoMod.ModElement {
     private int damageCooldown = 20;
-    private int timer = 0;
+    private final Map<World, Integer> timers = new WeakHashMap<>();
 
     public ProcedureWebdamage(ElementsCalvitoMod instance) {
         super(instance, 146);
@@ -45,9 +46,9 @@ public class ProcedureWebdamage extends ElementsCalvitoMod.ModElement {
     @SubscribeEvent
     public void onWorldTick(TickEvent.WorldTickEvent event) {
         if (event.phase == TickEvent.Phase.END && event.world != null) {
-            timer++;
+            int timer = timers.merge(event.world, 1, Integer::sum);
             if (timer >= damageCooldown) {
-                timer = 0;
+                timers.put(event.world, 0);
                 World world = event.world;
 
                 List<EntityLivingBase> entities = world.func_175644_a(EntityLivingBase.class, e -> true);
