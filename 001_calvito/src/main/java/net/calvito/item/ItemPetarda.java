@@ -119,8 +119,8 @@ public class ItemPetarda extends ElementsCalvitoMod.ModElement {
 			for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 				ItemStack stack = entity.field_71071_by.field_70462_a.get(i);
 				if (stack != null) {
-					if ((stack.func_77973_b() == new ItemStack(ItemPetarda.block, (int) (1)).func_77973_b())
-							&& (stack.func_77960_j() == new ItemStack(ItemPetarda.block, (int) (1)).func_77960_j())) {
+					if ((stack.func_77973_b() == new ItemStack(ItemPetarda.block, 1).func_77973_b())
+							&& (stack.func_77960_j() == new ItemStack(ItemPetarda.block, 1).func_77960_j())) {
 						slotID = i;
 						break;
 					}
@@ -138,11 +138,11 @@ public class ItemPetarda extends ElementsCalvitoMod.ModElement {
 				int x = (int) entity.field_70165_t;
 				int y = (int) entity.field_70163_u;
 				int z = (int) entity.field_70161_v;
-				world.func_184148_a(null, (double) x, (double) y, (double) z, (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("calvito:activepetartd")), SoundCategory.NEUTRAL, 1, 1f / (field_77697_d.nextFloat() * 0.5f + 1) + (power / 2));
+				world.func_184148_a(null, x, y, z, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("calvito:activepetartd")), SoundCategory.NEUTRAL, 1, 1f / (field_77697_d.nextFloat() * 0.5f + 1) + (power / 2));
 				if (entity.field_71075_bZ.field_75098_d) {
 					entityarrow.field_70251_a = EntityArrow.PickupStatus.CREATIVE_ONLY;
 				} else {
-					if (new ItemStack(ItemPetarda.block, (int) (1)).func_77984_f()) {
+					if (new ItemStack(ItemPetarda.block, 1).func_77984_f()) {
 						ItemStack stack = entity.field_71071_by.func_70301_a(slotID);
 						if (stack.func_96631_a(1, field_77697_d, entity)) {
 							stack.func_190918_g(1);

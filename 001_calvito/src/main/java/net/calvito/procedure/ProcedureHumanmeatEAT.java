@@ -24,9 +24,9 @@ public class ProcedureHumanmeatEAT extends ElementsCalvitoMod.ModElement {
         Entity entity = (Entity) dependencies.get("entity");
         entity.getEntityData().func_74780_a("kuru1", entity.getEntityData().func_74769_h("kuru1") + 1.0);
         if ((entity.getEntityData().func_74769_h("kuru1") % 3.0 == 0.0)) {
-            if (((Object) entity instanceof EntityLivingBase))
-                ((EntityLivingBase) (Object) entity)
-                        .func_70690_d(new PotionEffect(PotionKuru.potion, (int) 18000, (int) 1));
+            if (entity instanceof EntityLivingBase)
+                ((EntityLivingBase) entity)
+                        .func_70690_d(new PotionEffect(PotionKuru.potion, 18000, 1));
         }
     }
 }

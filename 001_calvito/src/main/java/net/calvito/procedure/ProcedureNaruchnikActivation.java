@@ -25,13 +25,13 @@ public class ProcedureNaruchnikActivation extends ElementsCalvitoMod.ModElement 
         }
 
         Entity entity = (Entity) dependencies.get("entity");
-        if (((Object) entity instanceof EntityPlayer)) {
-            if (((Object) entity instanceof EntityLivingBase))
-                ((EntityLivingBase) (Object) entity)
-                        .func_70690_d(new PotionEffect(PotionSkovan.potion, (int) 36000, (int) 1, true, true));
-            if (((Object) entity instanceof EntityPlayer))
-                ((EntityPlayer) (Object) entity).field_71071_by
-                        .func_174925_a(new ItemStack(ItemNaruchi.block, (int) (1)).func_77973_b(), -1, (int) 1, null);
+        if (entity instanceof EntityPlayer) {
+            if (entity instanceof EntityLivingBase)
+                ((EntityLivingBase) entity)
+                        .func_70690_d(new PotionEffect(PotionSkovan.potion, 36000, 1, true, true));
+            if (entity instanceof EntityPlayer)
+                ((EntityPlayer) entity).field_71071_by
+                        .func_174925_a(new ItemStack(ItemNaruchi.block, 1).func_77973_b(), -1, 1, null);
         }
     }
 }

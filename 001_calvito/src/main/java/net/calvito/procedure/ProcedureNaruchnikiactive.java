@@ -26,7 +26,7 @@ public class ProcedureNaruchnikiactive extends ElementsCalvitoMod.ModElement {
         }
 
         Entity entity = (Entity) dependencies.get("entity");
-        EntityPlayer player = (EntityPlayer) (Object) entity;
+        EntityPlayer player = (EntityPlayer) entity;
 
         if (!player.field_70122_E) {
             player.field_70159_w *= 0.5;
@@ -38,18 +38,18 @@ public class ProcedureNaruchnikiactive extends ElementsCalvitoMod.ModElement {
         }
 
         if ((Math.random() <= 1)) {
-            if (((Object) entity instanceof EntityLivingBase))
-                ((EntityLivingBase) (Object) entity)
-                        .func_70690_d(new PotionEffect(MobEffects.field_76421_d, (int) 20, (int) 5, false, false));
-            if (((Object) entity instanceof EntityLivingBase))
-                ((EntityLivingBase) (Object) entity)
-                        .func_70690_d(new PotionEffect(MobEffects.field_76437_t, (int) 20, (int) 7, false, false));
+            if (entity instanceof EntityLivingBase)
+                ((EntityLivingBase) entity)
+                        .func_70690_d(new PotionEffect(MobEffects.field_76421_d, 20, 5, false, false));
+            if (entity instanceof EntityLivingBase)
+                ((EntityLivingBase) entity)
+                        .func_70690_d(new PotionEffect(MobEffects.field_76437_t, 20, 7, false, false));
             entity.field_70125_A = clamp(entity.field_70125_A, 40, 90);
         }
     }
 
     private static void handleClientSide(Entity entity) {
-        if (((Object) entity instanceof EntityPlayer)) {
+        if (entity instanceof EntityPlayer) {
             Minecraft.func_71410_x().field_71474_y.field_74320_O = 0;
         }
     }

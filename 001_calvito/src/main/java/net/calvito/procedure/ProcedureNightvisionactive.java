@@ -31,7 +31,7 @@ public class ProcedureNightvisionactive extends ElementsCalvitoMod.ModElement {
             }
         }
         if (batteryStack != null) {
-            if (((Object) entity instanceof EntityLivingBase))
+            if (entity instanceof EntityLivingBase)
                 ;
             double damageCounter = entity.getEntityData().func_74769_h("nightvisionDamageCounter") + 1;
             if (damageCounter >= 200) {

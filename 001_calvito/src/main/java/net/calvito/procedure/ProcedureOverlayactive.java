@@ -32,8 +32,8 @@ public class ProcedureOverlayactive extends ElementsCalvitoMod.ModElement {
             return false;
         }
 
-        if (((Object) entity instanceof EntityPlayer)) {
-            EntityPlayer player = (EntityPlayer) (Object) entity;
+        if (entity instanceof EntityPlayer) {
+            EntityPlayer player = (EntityPlayer) entity;
             boolean isHoldingFlashlight = (player.func_184614_ca() != null
                     && player.func_184614_ca().func_77973_b() == ItemFlash.block)
                     || (player.func_184592_cb() != null && player.func_184592_cb().func_77973_b() == ItemFlash.block);

@@ -19,9 +19,9 @@ public class ProcedurePnvowerlay extends ElementsCalvitoMod.ModElement {
     public static boolean executeProcedure(Map<String, Object> dependencies) {
         if (dependencies.get("entity") == null) return false;
         Entity entity = (Entity) dependencies.get("entity");
-        ItemStack nightVisionHelmet = new ItemStack(ItemNightvision.helmet, (int) (1));
-        if (((Object) entity instanceof EntityPlayer)) {
-            EntityPlayer player = (EntityPlayer) (Object) entity;
+        ItemStack nightVisionHelmet = new ItemStack(ItemNightvision.helmet, 1);
+        if (entity instanceof EntityPlayer) {
+            EntityPlayer player = (EntityPlayer) entity;
             ItemStack helmetSlot = player.field_71071_by.field_70460_b.get(3);
             if (nightVisionHelmet.func_77973_b() == helmetSlot.func_77973_b()
                     && ItemStack.func_77970_a(nightVisionHelmet, helmetSlot)) {

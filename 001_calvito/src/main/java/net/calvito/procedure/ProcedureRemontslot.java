@@ -35,9 +35,9 @@ public class ProcedureRemontslot extends ElementsCalvitoMod.ModElement {
 					for (int index0 = 0; index0 < ((Map) invobj).size(); index0++) {
 						ItemStack itemstacktocheck = ((Slot) ((Map) invobj).get(index0)).func_75211_c();
 						if (itemstacktocheck != null && !itemstacktocheck.func_190926_b() && itemstacktocheck.func_77973_b() instanceof ItemArmor) {
-							if (itemstacktocheck.func_96631_a((int) -25, new Random(), null)) {
-								itemstacktocheck.func_190918_g((int) (1));
-								itemstacktocheck.func_77964_b((int) (0));
+							if (itemstacktocheck.func_96631_a(-25, new Random(), null)) {
+								itemstacktocheck.func_190918_g(1);
+								itemstacktocheck.func_77964_b(0);
 							}
 						}
 					}

@@ -27,9 +27,9 @@ public class ProcedureTorchsozdan extends ElementsCalvitoMod.ModElement {
         int damageCounter = damageCounters.merge(itemstack, 1, Integer::sum);
 
         if (damageCounter >= 200) {
-            if (itemstack.func_96631_a((int) 1, new Random(), null)) {
-                itemstack.func_190918_g((int) (1));
-                itemstack.func_77964_b((int) (0));
+            if (itemstack.func_96631_a(1, new Random(), null)) {
+                itemstack.func_190918_g(1);
+                itemstack.func_77964_b(0);
             }
             damageCounters.remove(itemstack);
         }

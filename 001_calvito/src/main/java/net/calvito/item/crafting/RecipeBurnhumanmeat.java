@@ -16,7 +16,7 @@ public class RecipeBurnhumanmeat extends ElementsCalvitoMod.ModElement {
 
     @Override
     public void init(FMLInitializationEvent event) {
-        GameRegistry.addSmelting(new ItemStack(ItemHumanmeat.block, (int) (1)),
-                new ItemStack(ItemHumanmeatjarka.block, (int) (1)), 0f);
+        GameRegistry.addSmelting(new ItemStack(ItemHumanmeat.block, 1),
+                new ItemStack(ItemHumanmeatjarka.block, 1), 0f);
     }
 }

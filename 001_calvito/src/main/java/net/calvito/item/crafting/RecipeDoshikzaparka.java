@@ -16,7 +16,7 @@ public class RecipeDoshikzaparka extends ElementsCalvitoMod.ModElement {
 
     @Override
     public void init(FMLInitializationEvent event) {
-        GameRegistry.addSmelting(new ItemStack(ItemZapariniyDoshik.block, (int) (1)),
-                new ItemStack(ItemDoshikZaparen.block, (int) (1)), 0f);
+        GameRegistry.addSmelting(new ItemStack(ItemZapariniyDoshik.block, 1),
+                new ItemStack(ItemDoshikZaparen.block, 1), 0f);
     }
 }

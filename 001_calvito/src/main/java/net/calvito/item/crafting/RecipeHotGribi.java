@@ -16,7 +16,7 @@ public class RecipeHotGribi extends ElementsCalvitoMod.ModElement {
 
     @Override
     public void init(FMLInitializationEvent event) {
-        GameRegistry.addSmelting(new ItemStack(Items.field_151009_A, (int) (1)),
-                new ItemStack(ItemGribihot.block, (int) (1)), 1f);
+        GameRegistry.addSmelting(new ItemStack(Items.field_151009_A, 1),
+                new ItemStack(ItemGribihot.block, 1), 1f);
     }
 }

@@ -16,7 +16,7 @@ public class RecipeNagrevtushonki extends ElementsCalvitoMod.ModElement {
 
     @Override
     public void init(FMLInitializationEvent event) {
-        GameRegistry.addSmelting(new ItemStack(Items.field_179560_bq, (int) (1)),
-                new ItemStack(ItemTushonkanagreta.block, (int) (1)), 0f);
+        GameRegistry.addSmelting(new ItemStack(Items.field_179560_bq, 1),
+                new ItemStack(ItemTushonkanagreta.block, 1), 0f);
     }
 }

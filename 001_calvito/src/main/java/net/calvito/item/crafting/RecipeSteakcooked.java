@@ -16,7 +16,7 @@ public class RecipeSteakcooked extends ElementsCalvitoMod.ModElement {
 
     @Override
     public void init(FMLInitializationEvent event) {
-        GameRegistry.addSmelting(new ItemStack(ItemWhalesteakraw.block, (int) (1)),
-                new ItemStack(ItemWhalesteakcooked.block, (int) (1)), 0f);
+        GameRegistry.addSmelting(new ItemStack(ItemWhalesteakraw.block, 1),
+                new ItemStack(ItemWhalesteakcooked.block, 1), 0f);
     }
 }
