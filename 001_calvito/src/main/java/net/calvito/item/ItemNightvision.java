@@ -66,9 +66,6 @@ public class ItemNightvision extends ElementsCalvitoMod.ModElement {
 			@Override
 			public void onArmorTick(World world, EntityPlayer player, ItemStack itemstack) {
 				super.onArmorTick(world, player, itemstack);
-				int i = (int) player.field_70165_t;
-				int j = (int) player.field_70163_u;
-				int k = (int) player.field_70161_v;
 				{
 					Map<String, Object> dependencies = new HashMap<>();
 					dependencies.put("entity", player);

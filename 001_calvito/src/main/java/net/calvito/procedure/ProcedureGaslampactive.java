@@ -27,11 +27,9 @@ public class ProcedureGaslampactive extends ElementsCalvitoMod.ModElement {
         int damageCounter = damageCounters.merge(itemstack, 1, Integer::sum);
 
         if (damageCounter >= 200) {
-            ItemStack stack = itemstack;
-
-            if (stack.func_96631_a(1, new Random(), null)) {
-                stack.func_190918_g(1);
-                stack.func_77964_b(0);
+            if (itemstack.func_96631_a(1, new Random(), null)) {
+                itemstack.func_190918_g(1);
+                itemstack.func_77964_b(0);
             }
             damageCounters.remove(itemstack);
         }

@@ -6,7 +6,6 @@ import java.util.Random;
 import net.calvito.ElementsCalvitoMod;
 import net.calvito.item.ItemBateryNV;
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.text.TextComponentString;
@@ -31,8 +30,6 @@ public class ProcedureNightvisionactive extends ElementsCalvitoMod.ModElement {
             }
         }
         if (batteryStack != null) {
-            if (entity instanceof EntityLivingBase)
-                ;
             double damageCounter = entity.getEntityData().func_74769_h("nightvisionDamageCounter") + 1;
             if (damageCounter >= 200) {
                 if (batteryStack.func_96631_a(1, new Random(), null)) {

@@ -43,7 +43,7 @@ public class OverlayArmor extends ElementsCalvitoMod.ModElement {
 				return;
 			}
 
-			int totalDisplayArmor = 0;
+			int armorLevel = 0;
 			for (int i = 0; i < 4; i++) {
 				ItemStack stack = entity.field_71071_by.field_70460_b.get(i);
 				if (stack.func_190926_b() || !(stack.func_77973_b() instanceof ItemArmor)) {
@@ -52,15 +52,12 @@ public class OverlayArmor extends ElementsCalvitoMod.ModElement {
 
 				ItemArmor armorItem = (ItemArmor) stack.func_77973_b();
 				if (armorItem instanceof ISpecialArmor) {
-					ISpecialArmor specialArmor = (ISpecialArmor) armorItem;
-					totalDisplayArmor += specialArmor.getArmorDisplay(entity, stack, i);
+					armorLevel += ((ISpecialArmor) armorItem).getArmorDisplay(entity, stack, i);
 				} else {
-					int armorValue = armorItem.field_77879_b;
-					totalDisplayArmor += armorValue * 1;
+					armorLevel += armorItem.field_77879_b;
 				}
 			}
 
-			int armorLevel = totalDisplayArmor;
 			int screenWidth = event.getResolution().func_78326_a();
 			int screenHeight = event.getResolution().func_78328_b();
 
@@ -114,7 +111,6 @@ public class OverlayArmor extends ElementsCalvitoMod.ModElement {
 			GlStateManager.func_179118_c();
 			Minecraft.func_71410_x().field_71446_o.func_110577_a(new ResourceLocation(texturePath));
 
-			GuiIngame ingameGui = Minecraft.func_71410_x().field_71456_v;
 			GuiIngame.func_146110_a(posX, posY, 0.0F, 0.0F, iconWidth, iconHeight, iconWidth, iconHeight);
 
 			GlStateManager.func_179141_d();

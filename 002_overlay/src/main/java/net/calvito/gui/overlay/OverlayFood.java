@@ -77,7 +77,6 @@ public class OverlayFood extends ElementsCalvitoMod.ModElement {
 			GlStateManager.func_179118_c();
 			Minecraft.func_71410_x().field_71446_o.func_110577_a(new ResourceLocation(texturePath));
 
-			GuiIngame ingameGui = Minecraft.func_71410_x().field_71456_v;
 			GuiIngame.func_146110_a(posX, posY, 0.0F, 0.0F, iconWidth, iconHeight, iconWidth, iconHeight);
 
 			GlStateManager.func_179132_a(true);

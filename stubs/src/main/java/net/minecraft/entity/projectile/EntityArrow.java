@@ -12,7 +12,6 @@ import net.minecraft.world.World;
 
 public abstract class EntityArrow extends Entity {
 	private static final Random RANDOM = new Random();
-	public Entity field_70250_c;
 	protected boolean field_70254_i;
 	public PickupStatus field_70251_a = PickupStatus.DISALLOWED;
 	private boolean critical;
@@ -30,7 +29,6 @@ public abstract class EntityArrow extends Entity {
 
 	public EntityArrow(World world, EntityLivingBase shooter) {
 		this(world, shooter.field_70165_t, shooter.field_70163_u + shooter.getEyeHeight() - 0.1, shooter.field_70161_v);
-		field_70250_c = shooter;
 		if (shooter instanceof EntityPlayer) {
 			field_70251_a = PickupStatus.ALLOWED;
 		}
