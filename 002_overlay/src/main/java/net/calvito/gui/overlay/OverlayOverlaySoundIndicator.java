@@ -72,7 +72,7 @@ public class OverlayOverlaySoundIndicator extends ElementsCalvitoMod.ModElement 
 		}
 
 		private static String getTextureBySoundLevel() {
-			if (soundLevel >= 100) {
+			if (soundLevel >= MAX_SOUND_LEVEL) {
 				return "calvito:textures/uho5.png";
 			} else if (soundLevel >= 80) {
 				return "calvito:textures/uho4.png";
