@@ -37,15 +37,15 @@ public class ProcedureOverlayactive extends ElementsCalvitoMod.ModElement {
             boolean isHoldingFlashlight = (player.func_184614_ca() != null
                     && player.func_184614_ca().func_77973_b() == ItemFlash.block)
                     || (player.func_184592_cb() != null && player.func_184592_cb().func_77973_b() == ItemFlash.block);
-            boolean hasNVBattery = false;
+            boolean hasBattery = false;
             for (ItemStack itemStack : player.field_71071_by.field_70462_a) {
                 if (itemStack != null && itemStack.func_77973_b() == ItemBateryNV2.block
                         && itemStack.func_77952_i() < itemStack.func_77958_k()) {
-                    hasNVBattery = true;
+                    hasBattery = true;
                     break;
                 }
             }
-            return isHoldingFlashlight && hasNVBattery;
+            return isHoldingFlashlight && hasBattery;
         }
         return false;
     }
